@@ -1,0 +1,34 @@
+package com.dalriro.pub.tools;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+class ChineseToPinyinTest {
+	@Test
+	void getPinYinCombinesEveryReading() {
+		assertEquals("zhongqing,chongqing", ChineseToPinyin.getPinYin("重庆"));
+	}
+
+	@Test
+	void getPinYinKeepsLettersAndDigitsAndDropsTheRest() {
+		assertEquals("ab1zhang,ab1chang", ChineseToPinyin.getPinYin("ab1, 长!"));
+		assertEquals("", ChineseToPinyin.getPinYin("!!"));
+	}
+
+	@Test
+	void getPinYinHeadCharCombinesEveryInitial() {
+		assertEquals("zq,cq", ChineseToPinyin.getPinYinHeadChar("重庆"));
+	}
+
+	@Test
+	void getPinYinHeadCharKeepsARepeatedInitialOnce() {
+		assertEquals("xz,xc,hz,hc", ChineseToPinyin.getPinYinHeadChar("行长"));
+	}
+
+	@Test
+	void getCnASCIIGivesTheHexOfTheBytes() {
+		assertEquals("616231", ChineseToPinyin.getCnASCII("ab1"));
+		assertEquals("e4b8ad", ChineseToPinyin.getCnASCII("中"));
+	}
+}
