@@ -196,7 +196,7 @@ public class ChineseToPinyin {
         for(int i=0;i<str.split(",").length;i++){
             String tempname=str.split(",")[i];
             //判断在 st里面是否存在，不存在追加
-            if(st.indexOf(tempname)==-1) {
+            if(("," + st).indexOf("," + tempname + ",")==-1) {
             	st.append(tempname+",");
             }
         }

@@ -17,6 +17,12 @@ class ChineseToPinyinTest {
 	}
 
 	@Test
+	void getPinYinKeepsAReadingThatStandsInsideAnother() {
+		assertEquals("he,huo,hai,hu", ChineseToPinyin.getPinYin("和"));
+		assertEquals("helu:,helu,huolu:,huolu,hailu:,hailu,hulu:,hulu", ChineseToPinyin.getPinYin("和绿"));
+	}
+
+	@Test
 	void getPinYinHeadCharCombinesEveryInitial() {
 		assertEquals("zq,cq", ChineseToPinyin.getPinYinHeadChar("重庆"));
 	}
