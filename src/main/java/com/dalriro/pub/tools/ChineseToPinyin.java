@@ -106,8 +106,8 @@ public class ChineseToPinyin {
 	 * @return List<String>
 	 */
 	private static List<String> getDescartesList(List<String> attrList) {
-        // This needs at least one entry, so src must be non-empty.
-        List<String> tempList = Arrays.asList(attrList.get(0).split(","));
+        // An empty src gives no entries and so an empty result.
+        List<String> tempList = attrList.isEmpty() ? new ArrayList<String>() : Arrays.asList(attrList.get(0).split(","));
         for (int i = 1; i < attrList.size(); i++) {
         	tempList = joinPart(tempList, attrList.get(i).split(","));
         }

@@ -14,6 +14,7 @@ class ChineseToPinyinTest {
 	void getPinYinKeepsLettersAndDigitsAndDropsTheRest() {
 		assertEquals("ab1zhang,ab1chang", ChineseToPinyin.getPinYin("ab1, 长!"));
 		assertEquals("", ChineseToPinyin.getPinYin("!!"));
+		assertEquals("", ChineseToPinyin.getPinYin(""));
 	}
 
 	@Test
@@ -25,6 +26,7 @@ class ChineseToPinyinTest {
 	@Test
 	void getPinYinHeadCharCombinesEveryInitial() {
 		assertEquals("zq,cq", ChineseToPinyin.getPinYinHeadChar("重庆"));
+		assertEquals("", ChineseToPinyin.getPinYinHeadChar(""));
 	}
 
 	@Test
