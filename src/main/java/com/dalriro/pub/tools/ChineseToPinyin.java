@@ -37,14 +37,14 @@ public class ChineseToPinyin {
 					}
 					// Readings here are whole syllables, so duplicates are removed across all
 					// comma-separated items rather than by character count.
-					str1=jugefirstname1(str);
+					str1=dedupeReadings(str);
 				} 
 			else if (Character.toString(word).matches("[a-zA-Z0-9]")) {
 				str += word;
 				if(j == 0) {
-					str1=jugefirstname(str);
+					str1=dedupeFirstSingleChars(str);
 				}else {
-					str1=juge(str);
+					str1=dedupeSingleChars(str);
 				}
 			}
 			// Anything else adds "", which splits to one empty item and leaves the product
@@ -82,16 +82,16 @@ public class ChineseToPinyin {
 					if(j == 0) {
 						// The initials are single letters, so the length-based dedupe applies. For
 						// example, "x,h,x" becomes "x,h".
-						str1=jugefirstname(str);
+						str1=dedupeFirstSingleChars(str);
 					}else {
-						str1=juge(str);
+						str1=dedupeSingleChars(str);
 					}
 				}else if (Character.toString(word).matches("[a-zA-Z0-9]")) {
 					str += word;
 					if(j == 0) {
-						str1=jugefirstname(str);
+						str1=dedupeFirstSingleChars(str);
 					}else {
-						str1=juge(str);
+						str1=dedupeSingleChars(str);
 					}
 				}
 			attrList.add(str1);
@@ -154,7 +154,7 @@ public class ChineseToPinyin {
 	 * @param str 
 	 * @return String
 	 */
-    private static String juge(String str){
+    private static String dedupeSingleChars(String str){
         StringBuffer st=new StringBuffer();
         // This assumes every item is one character: "a,b,c" has length 5, and (5+1)/2 gives 3
         // items.
@@ -173,7 +173,7 @@ public class ChineseToPinyin {
      * @param str 
      * @return String
      */
-    private static String jugefirstname(String str){
+    private static String dedupeFirstSingleChars(String str){
         StringBuffer st=new StringBuffer();
         for(int i=0;i<(str.length()+1)/2;i++){
             String tempname=str.split(",")[i];
@@ -191,7 +191,7 @@ public class ChineseToPinyin {
      * @param str 
      * @return String
      */
-    private static String jugefirstname1(String str){
+    private static String dedupeReadings(String str){
         StringBuffer st=new StringBuffer();
         for(int i=0;i<str.split(",").length;i++){
             String tempname=str.split(",")[i];
