@@ -211,10 +211,10 @@ public class ChineseToPinyin {
     public static String getCnASCII(String cnStr) {
         StringBuffer strBuf = new StringBuffer();
         // 将字符串转换成byte数组
-        byte[] bGBK = cnStr.getBytes();
-        for (int i = 0; i < bGBK.length; i++) {
+        byte[] bytes = cnStr.getBytes();
+        for (int i = 0; i < bytes.length; i++) {
             // 将每个字节转换成十六进制
-            strBuf.append(Integer.toHexString(bGBK[i] & 0xff));
+            strBuf.append(Integer.toHexString(bytes[i] & 0xff));
         }
         return strBuf.toString();
     }
