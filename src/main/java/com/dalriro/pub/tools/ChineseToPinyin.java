@@ -106,9 +106,9 @@ public class ChineseToPinyin {
 	 * @return List<String>
 	 */
 	private static List<String> getDescartesList(List<String> attrList) {
-        // An empty src gives no entries and so an empty result.
-        List<String> tempList = attrList.isEmpty() ? new ArrayList<String>() : Arrays.asList(attrList.get(0).split(","));
-        for (int i = 1; i < attrList.size(); i++) {
+        // Start from one empty combination, so an empty src gives an empty result.
+        List<String> tempList = Arrays.asList("");
+        for (int i = 0; i < attrList.size(); i++) {
         	tempList = joinPart(tempList, attrList.get(i).split(","));
         }
 		return tempList;
